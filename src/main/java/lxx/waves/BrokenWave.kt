@@ -1,6 +1,6 @@
 package lxx.waves
 
-open data class BrokenWave(wave: LxxWave, robotOffset: Double, val hasBullet: Boolean) : WaveWithOffset(wave, robotOffset) {
+open class BrokenWave(wave: LxxWave, robotOffset: Double, val hasBullet: Boolean) : WaveWithOffset(wave, robotOffset) {
 
     override fun toString(): String {
         return "BrokenWave(wave = $wave, offset = $offset)"

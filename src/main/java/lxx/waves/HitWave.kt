@@ -1,6 +1,6 @@
 package lxx.waves
 
-data class HitWave(wave: LxxWave, bulletOffset: Double, val hitRobot: Boolean) : WaveWithOffset(wave, bulletOffset) {
+class HitWave(wave: LxxWave, bulletOffset: Double, val hitRobot: Boolean) : WaveWithOffset(wave, bulletOffset) {
 
     override fun toString(): String {
         return "HitWave(wave = $wave, offset = $offset)"

@@ -1,0 +1,3 @@
+package lxx.model
+
+class LxxRobotBuilder(val name: String)

@@ -1,0 +1,5 @@
+package lxx.waves
+
+import lxx.model.LxxPoint
+
+data class LxxWave(val startPosition: LxxPoint, val speed: Double)

@@ -1,0 +1,3 @@
+package lxx.waves
+
+open class WaveWithOffset(val wave: LxxWave, val offset: Double)
