@@ -18,6 +18,6 @@ open class BrokenWave(wave: LxxWave, robotOffset: Double, val hasBullet: Boolean
         if (other !is BrokenWave) return false
         // Equality ignores wave and offset, so two instances with the same hasBullet value are
         // equal.
-        return !(hasBullet != other.hasBullet)
+        return hasBullet == other.hasBullet
     }
 }

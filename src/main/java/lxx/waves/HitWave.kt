@@ -18,6 +18,6 @@ class HitWave(wave: LxxWave, bulletOffset: Double, val hitRobot: Boolean) : Wave
         if (other !is HitWave) return false
         // Equality ignores wave and offset, so two instances with the same hitRobot value are
         // equal.
-        return !(hitRobot != other.hitRobot)
+        return hitRobot == other.hitRobot
     }
 }
